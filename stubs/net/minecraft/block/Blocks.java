@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.block;
+
+public class Blocks {
+
+	public static final Block field_196658_i = new Block(null);
+
+}

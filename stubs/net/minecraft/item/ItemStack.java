@@ -1,0 +1,16 @@
+// Stand-in for Minecraft.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class ItemStack {
+
+	public final Block block;
+	public final int count;
+
+	public ItemStack(Block block, int count) {
+		this.block = block;
+		this.count = count;
+	}
+
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.storage.loot;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.item.ItemStack;
+
+public class LootContext {
+
+	public static class Builder {
+
+		public final Map<String, List<ItemStack>> tables = new HashMap<>();
+
+	}
+
+}

@@ -77,22 +77,16 @@ public class MossBlock extends MinecraftUpdateModElements.ModElement {
 			biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES, new OreFeature(OreFeatureConfig::func_214641_a) {
 				@Override
 				public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
-					boolean dimensionCriteria = false;
 					// Veins are placed only in the one dimension type compared here. Anywhere else
 					// the feature places nothing and returns false.
-					if (world.func_201675_m().func_186058_p() == DimensionType.field_223227_a_)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (world.func_201675_m().func_186058_p() != DimensionType.field_223227_a_)
 						return false;
 					return super.func_212245_a(world, generator, rand, pos, config);
 				}
 			}.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("moss", "moss", blockAt -> {
-				boolean blockCriteria = false;
 				// This compares blocks, not states, so any state of the target block counts as a
 				// match.
-				if (blockAt.func_177230_c() == Blocks.field_196658_i.func_176223_P().func_177230_c())
-					blockCriteria = true;
-				return blockCriteria;
+				return blockAt.func_177230_c() == Blocks.field_196658_i.func_176223_P().func_177230_c();
 			}), block.func_176223_P(), 10)).func_227228_a_(Placement.field_215028_n.func_227446_a_(new CountRangeConfig(4, 52, 52, 132))));
 	}
 
